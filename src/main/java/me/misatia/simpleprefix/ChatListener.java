@@ -20,7 +20,7 @@ public class ChatListener implements Listener{
 		Player p = e.getPlayer();
 		// Replace the normal chat line with one that carries the player's configured prefix
 		e.setCancelled(true);
-		Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Players." + p.getName().toString() + ".Prefix") + "§7 " + p.getName() + "§7 : ") + e.getMessage());
+		Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Players." + p.getName() + ".Prefix") + "§7 " + p.getName() + "§7 : ") + e.getMessage());
 		
 	}
 }
